@@ -75,6 +75,9 @@ public class MainActivity extends CordovaActivity {
         ContentFrameLayout contentFrame = (ContentFrameLayout)findViewById(android.R.id.content);
         LayoutInflater inflater = getLayoutInflater();
         View view = inflater.inflate(R.layout.banner, null);
+        view.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (((ViewGroup) v).getChildCount() > 0) updateWebviewHeight();
+        });
         contentFrame.addView(view);
     }
 
