@@ -54,7 +54,7 @@ public class MainActivity extends CordovaActivity {
     }
 
     public void updateWebviewHeight() {
-        ContentFrameLayout contentFrame = (ContentFrameLayout)findViewById(android.R.id.content);
+        ContentFrameLayout contentFrame = findViewById(android.R.id.content);
         // Relies on the child order inflateBanner creates: index 0 is the Cordova web view, index
         // 1 the banner's LinearLayout, whose first child must be an AdView; any other layout
         // breaks these casts.
@@ -72,7 +72,7 @@ public class MainActivity extends CordovaActivity {
     }
 
     private void inflateBanner(){
-        ContentFrameLayout contentFrame = (ContentFrameLayout)findViewById(android.R.id.content);
+        ContentFrameLayout contentFrame = findViewById(android.R.id.content);
         LayoutInflater inflater = getLayoutInflater();
         View view = inflater.inflate(R.layout.banner, null);
         view.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
